@@ -1,0 +1,12 @@
+/**
+ * Interface Calculator definition.
+ * 
+ */
+public interface CalculatorOperations
+{
+    /**
+     * Shared by servant and stub. div declares DivisionByZero as its only user exception.
+     */
+    float add(float nb1, float nb2);
+    float div(float nb1, float nb2) throws DivisionByZero;
+} // interface CalculatorOperations
