@@ -29,12 +29,12 @@ public class CalculatorImpl extends CalculatorPOA {
  */
 
   
-  public float div(float nb1, float nb2) throws DivisionByZero{
+  public float div(float nb1, float nb2) throws DivisionParZero{
     System.out.println("Division = " + nb1 + " / " + nb2);
     // True for both 0.0 and -0.0, so 1 / -0.0 throws instead of giving -Infinity. A NaN divisor
     // passes and yields NaN.
     if(nb2 == 0)
-      throw new DivisionByZero(nb1,nb2);
+      throw new DivisionParZero(nb1,nb2);
     return (nb1/nb2);
   }
 

@@ -48,7 +48,7 @@ public abstract class CalculatorPOA extends org.omg.PortableServer.Servant
         else if (method.equals("div")) {
             float arg0_in = _is.read_float();
             float arg1_in = _is.read_float();
-            // The reply is created only after div returns, so a DivisionByZero gets an exception
+            // The reply is created only after div returns, so a DivisionParZero gets an exception
             // reply instead.
             try {
                 float _arg_result = div(arg0_in, arg1_in);
@@ -56,9 +56,9 @@ public abstract class CalculatorPOA extends org.omg.PortableServer.Servant
                 _output = handler.createReply();
                 _output.write_float(_arg_result);
             } // end try
-            catch (DivisionByZero _exception) {
+            catch (DivisionParZero _exception) {
                 _output = handler.createExceptionReply();
-                DivisionByZeroHelper.write(_output, _exception);
+                DivisionParZeroHelper.write(_output, _exception);
             } // end catch
         } // end else if
 

@@ -85,7 +85,7 @@ public class _CalculatorStub
 	/**
 	 * Operation div
 	 */
-	public float div(float n1, float n2) throws DivisionByZero
+	public float div(float n1, float n2) throws DivisionParZero
 	{
 		while(true)
 		{
@@ -122,10 +122,10 @@ public class _CalculatorStub
 			catch(org.omg.CORBA.portable.ApplicationException _ex)
 			{
 				String _exName = _ex.getId();
-				// DivisionByZero is the only declared user exception. Its body is unmarshalled
+				// DivisionParZero is the only declared user exception. Its body is unmarshalled
 				// from the reply, and any other id becomes UNKNOWN.
-				if (_exName.equals(DivisionByZeroHelper.id()))
-					throw DivisionByZeroHelper.read(_ex.getInputStream());
+				if (_exName.equals(DivisionParZeroHelper.id()))
+					throw DivisionParZeroHelper.read(_ex.getInputStream());
 				throw new org.omg.CORBA.UNKNOWN(
 					"Unexcepected User Exception: "+_exName);
 			}

@@ -33,7 +33,10 @@ public class DataBufferHelper
 
     public static void insert(org.omg.CORBA.Any a, byte[] that) {
 	a.type(type());
-	write(a.create_output_stream(), that);
+	// The value written goes into the Any only through read_value.
+	org.omg.CORBA.portable.OutputStream _out = a.create_output_stream();
+	write(_out, that);
+	a.read_value(_out.create_input_stream(), type());
     }
 
     public static byte[] read(org.omg.CORBA.portable.InputStream _ic) {

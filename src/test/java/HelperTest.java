@@ -1,0 +1,38 @@
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.Test;
+import org.omg.CORBA.Any;
+import org.omg.CORBA.MARSHAL;
+import org.omg.CORBA.ORB;
+
+import CyroBex.DataBufferHelper;
+
+class HelperTest
+{
+	static final ORB orb = ORB.init(new String[0], null);
+
+	@Test
+	void dataBufferGrowsPast64KiBAndRefusesOtherTypes()
+	{
+		final byte[] data = new byte[200000];
+		for (int i = 0; i < data.length; i++)
+			data[i] = (byte) (i * 7);
+		final Any any = orb.create_any();
+		DataBufferHelper.insert(any, data);
+		assertArrayEquals(data, DataBufferHelper.extract(any));
+
+		final Any other = orb.create_any();
+		other.insert_long(1);
+		assertThrows(MARSHAL.class, () -> DataBufferHelper.extract(other));
+	}
+
+	@Test
+	void divisionParZeroKeepsItsOperands()
+	{
+		final Any any = orb.create_any();
+		DivisionParZeroHelper.insert(any, new DivisionParZero(4, 0));
+		final DivisionParZero e = DivisionParZeroHelper.extract(any);
+		assertEquals(4f, e.op1);
+		assertEquals(0f, e.op2);
+	}
+}
