@@ -82,7 +82,10 @@ public class CalculatorHelper
     public static void insert(Any _any, Calculator v)
     {
         _any.type(type());
-        write(_any.create_output_stream(), v);
+        // The value written goes into the Any only through read_value.
+        OutputStream _os = _any.create_output_stream();
+        write(_os, v);
+        _any.read_value(_os.create_input_stream(), type());
     } // insert
 
     public static Calculator extract(Any _any)

@@ -48,7 +48,10 @@ public class CalculatriceHelper
     public static void insert(Any any, Calculatrice calculatrice)
     {
         any.type(type());
-        write(any.create_output_stream(), calculatrice);
+        // The value written goes into the Any only through read_value.
+        OutputStream stream = any.create_output_stream();
+        write(stream, calculatrice);
+        any.read_value(stream.create_input_stream(), type());
     } // insert
 
       public static Calculatrice narrow(org.omg.CORBA.Object object)

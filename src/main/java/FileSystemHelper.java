@@ -25,6 +25,8 @@ public class FileSystemHelper
     a.type(type());
     org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
     write(out, that);
+    // The value written goes into the Any only through read_value.
+    a.read_value(out.create_input_stream(), type());
   }
 
   public static org.omg.CORBA.TypeCode type()

@@ -4,6 +4,8 @@ import org.junit.jupiter.api.Test;
 import org.omg.CORBA.Any;
 import org.omg.CORBA.MARSHAL;
 import org.omg.CORBA.ORB;
+import org.omg.PortableServer.POA;
+import org.omg.PortableServer.POAHelper;
 
 import CyroBex.DataBufferHelper;
 
@@ -34,5 +36,15 @@ class HelperTest
 		final DivisionParZero e = DivisionParZeroHelper.extract(any);
 		assertEquals(4f, e.op1);
 		assertEquals(0f, e.op2);
+	}
+
+	@Test
+	void calculatorReferenceComesBackUsable() throws Exception
+	{
+		final POA root = POAHelper.narrow(orb.resolve_initial_references("RootPOA"));
+		root.the_POAManager().activate();
+		final Any any = orb.create_any();
+		CalculatorHelper.insert(any, CalculatorHelper.narrow(root.servant_to_reference(new CalculatorImpl())));
+		assertEquals(3f, CalculatorHelper.extract(any).add(1, 2));
 	}
 }
