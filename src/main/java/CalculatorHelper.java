@@ -34,6 +34,10 @@ public class CalculatorHelper
         Class tcClass = (typeCodeClass != null ) ? typeCodeClass : (typeCodeClass = loadClass("org.omg.CORBA.TypeCode"));
 
         synchronized( tcClass ) { 
+            // Another thread may have built it while this one waited for the lock.
+            if( _tc != null ) {
+                return _tc;
+            }
             // _working is set before building and never cleared. A nested call on the same thread
             // re-enters the reentrant monitor and gets a recursive TypeCode instead of looping.
             if( _working == false ) { 

@@ -111,6 +111,10 @@ public class CalculatriceHelper
         Class tcClass = typeCodeClass != null ? typeCodeClass
                 : (typeCodeClass = loadClass("org.omg.CORBA.TypeCode"));
         synchronized (tcClass) {
+            // Another thread may have built it while this one waited for the lock.
+            if (_tc != null) {
+                return _tc;
+            }
 
             // _working is never cleared. A nested call on the same thread re-enters the monitor
             // and gets a recursive TypeCode instead of looping.

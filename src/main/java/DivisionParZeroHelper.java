@@ -38,8 +38,11 @@ public class DivisionParZeroHelper
     // type code is built at a time.
     synchronized( (typeCodeClass != null) ? typeCodeClass : (typeCodeClass = classForName("org.omg.CORBA.TypeCode")) ) {
 
-        // Once _working is set, any further call reaching this block gets a recursive type code
-        // naming id() instead of building again.
+        // Another thread may have built it while this one waited for the lock.
+        if ( _tc != null )
+            return _tc;
+        // Once _working is set, any further call reaching this block before _tc is set gets a
+        // recursive type code naming id() instead of building again.
         if (!_working) {
             _working = true;
             org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init();

@@ -35,6 +35,9 @@ public class FileDescriptorHelper
     // across them.
     synchronized( (typeCodeClass != null) ? typeCodeClass : (typeCodeClass = classForName("org.omg.CORBA.TypeCode")) ) {
 
+        // Another thread may have built it while this one waited for the lock.
+        if ( _tc != null )
+            return _tc;
         if (!_working) {
             _working = true;
             org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init();

@@ -66,7 +66,7 @@ public class FileDescriptorImpl extends FileDescriptorPOA {
             return buffer.toByteArray();
         }catch (IOException e) {
             System.out.println("Impossible de lire dans le fichier");
-            return null;
+            throw new org.omg.CORBA.PERSIST_STORE(e.getMessage());
         }
     }
 }

@@ -37,6 +37,9 @@ public class FileSystemHelper
     // Serialised on the TypeCode Class object shared by all helpers here.
     synchronized( (typeCodeClass != null) ? typeCodeClass : (typeCodeClass = classForName("org.omg.CORBA.TypeCode")) ) {
 
+        // Another thread may have built it while this one waited for the lock.
+        if ( _tc != null )
+            return _tc;
         // If _working is already set, the call returns a recursive type code for id() instead of
         // building a second one.
         if (!_working) {

@@ -75,6 +75,7 @@ public class iordump
 
 			// Only the first line is read, so the whole stringified IOR must be on it.
 			ior = bf.readLine();
+			bf.close();
 
 			// Get Object Reference
 			OB = orb.string_to_object(ior);

@@ -71,6 +71,9 @@ public class DataBufferHelper
                 typeCodeClass;
             synchronized(clazz)
             {
+                // Another thread may have built it while this one waited for the lock.
+                if (_tc != null)
+                    return _tc;
                 // A nested call made while the alias is being built gets a recursive TypeCode by
                 // id instead of building it again.
                 if (!_working)
