@@ -102,7 +102,7 @@ public class NamingContextDialog extends JDialog {
   /**
    * Returns the kind field text.
    */
-  public String getType_2() { return _kind.getText(); }
+  public String getKind() { return _kind.getText(); }
 
   //La methode show de l'objet JDialog est appelle de facon a afficher le JDialog
   public void show() {

@@ -1,5 +1,4 @@
 import java.awt.BorderLayout;
-import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.Frame;
 import java.awt.GridBagConstraints;
@@ -10,7 +9,6 @@ import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JDialog;
@@ -92,7 +90,7 @@ public class ObjectDialog extends JDialog
 	{
 		// The size must be set before show(), which centres the dialog using getSize().
 		setSize(500, 300);
-		Container t = new JPanel(false);
+		JPanel t = new JPanel(false);
 		getContentPane().add("Center", t);
 		t.setLayout(new BorderLayout());
 		// Center JPanel
@@ -130,11 +128,11 @@ public class ObjectDialog extends JDialog
 		sp.setLayout(new GridLayout(1, 2));
 		sp.setBorder(new EmptyBorder(0, 10, 5, 10));
 		// Ok Button
-		AbstractButton ok = new JButton("Ok");
+		JButton ok = new JButton("Ok");
 		sp.add(ok);
 		ok.addActionListener(new OkAction());
 		// Cancel Button
-		AbstractButton cancel = new JButton("Cancel");
+		JButton cancel = new JButton("Cancel");
 		sp.add(cancel);
 		cancel.addActionListener(new CancelAction());
 		// Global layout
@@ -194,9 +192,9 @@ public class ObjectDialog extends JDialog
 	}
 	
 	/**
-	 * @return The object type
+	 * @return The object kind
 	 */
-	public String getType_2()
+	public String getKind()
 	{
 		return _kind.getText();
 	}

@@ -1,5 +1,4 @@
 import java.awt.BorderLayout;
-import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.Frame;
 import java.awt.GridBagConstraints;
@@ -11,7 +10,6 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.File;
 
-import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JDialog;
@@ -65,7 +63,7 @@ public class ObjectInsertDialog extends JDialog
 		// The dialog is shorter than ObjectDialog because it has only three rows. show() centres
 		// it using this size.
 		setSize(500, 200);
-		Container t = new JPanel(false);
+		JPanel t = new JPanel(false);
 		getContentPane().add("Center", t);
 		t.setLayout(new BorderLayout());
 		// Center JPanel
@@ -98,11 +96,11 @@ public class ObjectInsertDialog extends JDialog
 		sp.setLayout(new GridLayout(1, 2));
 		sp.setBorder(new EmptyBorder(0, 10, 5, 10));
 		// Ok Button
-		AbstractButton ok = new JButton("Ok");
+		JButton ok = new JButton("Ok");
 		sp.add(ok);
 		ok.addActionListener(new OkAction());
 		// Cancel Button
-		AbstractButton cancel = new JButton("Cancel");
+		JButton cancel = new JButton("Cancel");
 		sp.add(cancel);
 		cancel.addActionListener(new CancelAction());
 		// Global layout
@@ -137,9 +135,9 @@ public class ObjectInsertDialog extends JDialog
 	}
 	
 	/**
-	 * @return The object type
+	 * @return The object kind
 	 */
-	public String getType_2()
+	public String getKind()
 	{
 		return _kind.getText();
 	}

@@ -72,7 +72,7 @@ class DialogTest
 		});
 		assertFalse(dialog.cancelButton());
 		assertEquals("Calculs", dialog.getName());
-		assertEquals("ctx", dialog.getType_2());
+		assertEquals("ctx", dialog.getKind());
 
 		use(dialog, () -> press(dialog, "Cancel"));
 		assertTrue(dialog.cancelButton());
@@ -90,7 +90,7 @@ class DialogTest
 		});
 		assertFalse(dialog.cancelButton());
 		assertEquals("calc", dialog.getName());
-		assertEquals("service", dialog.getType_2());
+		assertEquals("service", dialog.getKind());
 		assertEquals("/tmp/Calculator.ior", dialog.getPath());
 	}
 
@@ -106,7 +106,7 @@ class DialogTest
 		assertFalse(dialog.cancelButton());
 		assertEquals("2050", dialog.getPort());
 		assertEquals("calc", dialog.getName());
-		assertEquals("service", dialog.getType_2());
+		assertEquals("service", dialog.getKind());
 		assertEquals("1.2", dialog.getVersion());
 		assertEquals("localhost", dialog.getHost());
 		assertEquals("IDL:Calculator:1.0", dialog.getId());
