@@ -3,8 +3,6 @@ import org.omg.PortableServer.AdapterActivatorPOA;
 import org.omg.PortableServer.IdAssignmentPolicyValue;
 import org.omg.PortableServer.LifespanPolicyValue;
 import org.omg.PortableServer.POA;
-import org.omg.PortableServer.POAOperations;
-import org.omg.PortableServer.Servant;
 
 /**
  * Cette classe est un POA activator qui permet de créer un nouveau POA
@@ -16,15 +14,15 @@ import org.omg.PortableServer.Servant;
 public class AdpActivator extends AdapterActivatorPOA {
   public boolean unknown_adapter(POA parent, String name)
   {
-    POAOperations child = null;
+    POA child = null;
     System.out.println("I am the AdapterActivator called by POA "+parent.the_name()+" to create "+name);
 
     // définition de la policy persistent
     Policy[] policies = new Policy[2];
     // The lifespan and id assignment policies are set (the servant gets its own id below), so the
     // child POA keeps the default value for every other policy.
-    policies[0] = ((Servant)this)._default_POA().create_lifespan_policy(LifespanPolicyValue.PERSISTENT);
-    policies[1] = ((Servant)this)._default_POA().create_id_assignment_policy(IdAssignmentPolicyValue.USER_ID);
+    policies[0] = _default_POA().create_lifespan_policy(LifespanPolicyValue.PERSISTENT);
+    policies[1] = _default_POA().create_id_assignment_policy(IdAssignmentPolicyValue.USER_ID);
 
     try {
       // If creation throws, child stays null, so the early return must come before child is used
