@@ -36,7 +36,7 @@ public class FileDescriptorImpl extends FileDescriptorPOA {
         // The id bytes are parsed as decimal text, so a non-numeric id throws
         // NumberFormatException.
         String chaine = new String(newId);
-        int index = (new Integer (chaine)).intValue();
+        int index = Integer.parseInt(chaine);
         return (DataInputStream) FileSystemImpl._liste.elementAt(index-1);
     }
 

@@ -19,10 +19,6 @@ public class SrvActivator
 		Servant serv, boolean cleanup_in_progress,
 		boolean remaining_activations)
 	{
-		if (!remaining_activations)
-		{
-			Object released = null;
-		}
 	}
 
 	public Servant incarnate(byte[] oid, POA adapter)

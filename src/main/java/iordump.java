@@ -20,11 +20,8 @@ public class iordump
 		// Create an IOR reader
 		final IORManager IORM = new IORManager();
 
-		// IOR content
-		IORBag iob = null;
-
 		// Get the IOR content
-		iob = IORM.extract(OB);
+		final IORBag iob = IORM.extract(OB);
 
 		// Dump
 		System.out.println("");
@@ -71,10 +68,8 @@ public class iordump
 			final InputStreamReader ir = new InputStreamReader(in);
 			final BufferedReader bf = new BufferedReader(ir);
 
-			String ior = null;
-
 			// Only the first line is read, so the whole stringified IOR must be on it.
-			ior = bf.readLine();
+			final String ior = bf.readLine();
 			bf.close();
 
 			// Get Object Reference
